@@ -148,6 +148,8 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
         // non-null callback therefore means the manager is non-null too.
         if (networkCallback != null) {
             connectivityManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+            listening = false;
         }
     }
 
@@ -374,24 +376,24 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
                 break;
             case "sandPay":
                 // The reply object is kept in the public static field, replacing any earlier one,
-                // and is not answered in this branch.
+                // and the cashier's first outcome answers it.
                 pendingResult = result;
 
                 String cashierUrl = call.argument("cashierUrl");
                 PayTypeSdk.getInstance().cashierPay(activity, cashierUrl, new CallBack() {
                     @Override
                     public void onSuccess(String s) {
-
+                        answerPay(true, s);
                     }
 
                     @Override
                     public void onError(String s, String s1, String s2) {
-
+                        answerPay(false, s1);
                     }
 
                     @Override
                     public void onFinish(String s) {
-
+                        answerPay(false, s);
                     }
                 });
                 break;
@@ -401,10 +403,21 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
 
     }
 
+    /** Answers the pending sandPay call once with {result, msg}, then clears it. */
+    private static void answerPay(boolean paid, String msg) {
+        if (pendingResult == null) {
+            return;
+        }
+        Map<String, Object> resultMap = new HashMap<>();
+        resultMap.put("result", paid);
+        resultMap.put("msg", msg);
+        pendingResult.success(resultMap);
+        pendingResult = null;
+    }
+
     /**
      * Copies today's and yesterday's imsdk_c_<yyyyMMdd>.xlog files into filesDir/logs and returns
-     * the copied paths. The names are compared in lowercase. A path is added even when its copy
-     * failed.
+     * the copied paths. The names are compared in lowercase. A path whose copy failed is left out.
      */
     private List<String> collectImsdkLogs(String todayDateStr, String yesterdayDateStr, @NonNull File[] files) {
         List<String> names = new ArrayList<>();
@@ -437,11 +450,10 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
                     }
                 }
 
-                // 文件复制
-                copyFile(file.getAbsolutePath(), outputFile.getAbsolutePath());
-
-                // 将文件路径添加到 result 列表中
-                result.add(outputFile.getAbsolutePath());
+                // 文件复制，成功后将文件路径添加到 result 列表中
+                if (copyFile(file.getAbsolutePath(), outputFile.getAbsolutePath())) {
+                    result.add(outputFile.getAbsolutePath());
+                }
             }
         }
 
@@ -450,9 +462,10 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
 
     /**
      * Copies in 1024-byte chunks until read returns -1. Both streams are closed by
-     * try-with-resources. On IOException a partial file may remain at the destination.
+     * try-with-resources. On IOException a partial file may remain at the destination, and false
+     * is returned.
      */
-    private void copyFile(String sourcePath, String destinationPath) {
+    private boolean copyFile(String sourcePath, String destinationPath) {
         try (
                 InputStream inputStream = new FileInputStream(sourcePath);
                 OutputStream outputStream = new FileOutputStream(destinationPath)
@@ -462,8 +475,10 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
             while ((length = inputStream.read(buffer)) > 0) {
                 outputStream.write(buffer, 0, length);
             }
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -479,18 +494,18 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
         List<String> badKeyList = new ArrayList<>();
 
         // A leading or doubled comma, such as ",a" or "a,,b", yields an empty key. Every package
-        // name contains the empty string, so it matches the first browser. Trailing commas are
-        // dropped by split.
+        // name contains the empty string, so empty keys are dropped.
         if(!(goodKey == null || goodKey.isEmpty())){
             goodKeyList.addAll(Arrays.asList(goodKey.split(",")));
         }
         if(!(badKey == null || badKey.isEmpty())) {
             badKeyList.addAll(Arrays.asList(badKey.split(",")));
         }
+        goodKeyList.removeAll(Collections.singleton(""));
+        badKeyList.removeAll(Collections.singleton(""));
 
-        // This is checked only after the keys are parsed. An empty url passes the check and fails
-        // later at startActivity.
-        if (url == null) {
+        // This is checked only after the keys are parsed. An empty url is answered like a missing one.
+        if (TextUtils.isEmpty(url)) {
             Map<String, Object> resultMap = new HashMap<>();
             resultMap.put("result", false);
             resultMap.put("reason", "url未传值");
@@ -581,6 +596,11 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
     }
 
     private void registerNetworkMonitor() {
+        // One callback serves every networkMonitor call, so each change reaches Dart once.
+        if (listening) {
+            return;
+        }
+        listening = true;
         connectivityManager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         networkCallback = new ConnectivityManager.NetworkCallback() {
@@ -595,8 +615,14 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
             @Override
             public void onLost(@NonNull Network network) {
                 super.onLost(network);
-                // Loss of any matching network reports 0, even if another network is still up.
-                mainHandler.post(() -> reportNoNetwork());
+                // Loss of a network reports the network that is left, or 0 when none is.
+                mainHandler.post(() -> {
+                    if (connectivityManager.getActiveNetworkInfo() != null) {
+                        reportNetworkState();
+                    } else {
+                        reportNoNetwork();
+                    }
+                });
             }
 
             private void reportNetworkState() {
