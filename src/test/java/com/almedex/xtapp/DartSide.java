@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -47,26 +48,32 @@ public class DartSide {
 
     public static final String EVENTS = "com.aixi.duAuth/event";
 
-    /** A call's reply as Dart sees it: kind is null while there is none. */
+    /** A call's reply as Dart sees it: kind is null while there is none. Like Flutter's, it takes one answer. */
     public static class Reply implements MethodChannel.Result {
         public String kind;
         public Object value;
 
+        private void answer(String kind, Object value) {
+            if (this.kind != null) {
+                throw new IllegalStateException("Reply already submitted");
+            }
+            this.kind = kind;
+            this.value = value;
+        }
+
         @Override
         public void success(Object result) {
-            kind = "value";
-            value = result;
+            answer("value", result);
         }
 
         @Override
         public void error(String errorCode, String errorMessage, Object errorDetails) {
-            kind = "error";
-            value = errorCode + ": " + errorMessage;
+            answer("error", errorCode + ": " + errorMessage);
         }
 
         @Override
         public void notImplemented() {
-            kind = "not implemented";
+            answer("not implemented", null);
         }
 
         @Override
@@ -74,6 +81,8 @@ public class DartSide {
             return kind == null ? "no reply" : "value".equals(kind) ? "value " + value : kind + (value == null ? "" : " " + value);
         }
     }
+
+    public ActivityController<MainActivity> controller;
 
     public MainActivity activity;
 
@@ -87,7 +96,8 @@ public class DartSide {
     public final List<String> hostLog = new ArrayList<>();
 
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         messenger = activity.getFlutterEngine().getDartExecutor();
         messenger.toDart = (channel, message) -> received.add(new AbstractMap.SimpleEntry<>(channel, message));
     }
