@@ -155,6 +155,9 @@ public class DartSide {
         messenger.listenFromDart(EVENTS, null);
         Set<Object> shown = new HashSet<>();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("dart.calls")))) {
+            if (line.isBlank()) {
+                continue;
+            }
             String[] parts = line.trim().split(" ", 2);
             Object arguments = parts.length < 2 ? null : fromJson(new JSONTokener(parts[1]).nextValue());
             Reply reply = call(parts[0], arguments);
