@@ -494,7 +494,8 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
         List<String> badKeyList = new ArrayList<>();
 
         // A leading or doubled comma, such as ",a" or "a,,b", yields an empty key. Every package
-        // name contains the empty string, so empty keys are dropped.
+        // name contains the empty string, so empty keys are dropped. Trailing commas are dropped
+        // by split.
         if(!(goodKey == null || goodKey.isEmpty())){
             goodKeyList.addAll(Arrays.asList(goodKey.split(",")));
         }
