@@ -33,18 +33,19 @@ public class FlutterEngine {
         return plugin -> {
             plugins.add(plugin);
             plugin.onAttachedToEngine(pluginBinding);
-            if (activity != null && plugin instanceof ActivityAware) {
-                ((ActivityAware) plugin).onAttachedToActivity(() -> activity);
-            }
+            attachToActivity(plugin);
         };
     }
 
     public void attachToActivity(Activity activity) {
         this.activity = activity;
-        for (FlutterPlugin plugin : plugins) {
-            if (plugin instanceof ActivityAware) {
-                ((ActivityAware) plugin).onAttachedToActivity(() -> activity);
-            }
+        plugins.forEach(this::attachToActivity);
+    }
+
+    private void attachToActivity(FlutterPlugin plugin) {
+        Activity attached = activity;
+        if (attached != null && plugin instanceof ActivityAware) {
+            ((ActivityAware) plugin).onAttachedToActivity(() -> attached);
         }
     }
 

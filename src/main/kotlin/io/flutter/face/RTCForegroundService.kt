@@ -1,7 +1,5 @@
 package io.flutter.face
 
-import android.app.NotificationManager
-import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
@@ -13,13 +11,10 @@ class RTCForegroundService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val launch = packageManager.getLaunchIntentForPackage(packageName)
-        val tap = PendingIntent.getActivity(this, NOTIFICATION_ID, launch, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        val notification = NotificationHelper.builder(this, CHANNEL_ID, CHANNEL_NAME)
+        val notification = NotificationHelper.builder(this, CHANNEL_ID, CHANNEL_NAME, NOTIFICATION_ID, null)
             .setContentTitle(applicationInfo.loadLabel(packageManager))
             .setContentText(intent?.getStringExtra("rtc_content"))
             .setOngoing(true)
-            .setContentIntent(tap)
             .build()
         startForeground(NOTIFICATION_ID, notification)
         return START_NOT_STICKY
