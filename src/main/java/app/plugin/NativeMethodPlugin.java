@@ -231,12 +231,10 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
                 MobclickLink.getInstallParams(context, false, umLinkListener);
                 break;
             case "getUmengZID":
-                String zID = UMConfigure.getUmengZID(context);
-                result.success(zID);
+                result.success(UMConfigure.getUmengZID(context));
                 break;
             case "getDownloadChannel":
-                String channel = "share";
-                result.success(channel);
+                result.success("share");
                 break;
             case "huiYanFaceReview": // 启动汇眼人脸识别
                 openCloudFaceService(call, result);
@@ -253,7 +251,7 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
                 } else {
                     // 针对低于 Android 8.0 的版本
                     intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                            android.net.Uri.parse("package:" + context.getPackageName()));
+                            Uri.parse("package:" + context.getPackageName()));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
