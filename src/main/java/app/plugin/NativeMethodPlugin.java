@@ -202,17 +202,17 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
                     //获取安装链接和分享用户的唯一标识的回调
                     public void onInstall(HashMap<String, String> paramsMapIntent, Uri uri) {
                         Log.e("dingDang", "onInstall: " + paramsMapIntent + ", uri: " + uri);
-                        HashMap<String, Object> map1 = new HashMap<>();
+                        HashMap<String, Object> resultMap = new HashMap<>();
                         // Code 1 carries the install URL; an empty URL or an error gives code -1.
                         // Only one of onInstall and onError should reply, because a Result may be
                         // answered only once.
                         if (!TextUtils.isEmpty(uri.toString())) {
-                            map1.put("code", 1);
-                            map1.put("url", uri.toString());
+                            resultMap.put("code", 1);
+                            resultMap.put("url", uri.toString());
                         } else {
-                            map1.put("code", -1);
+                            resultMap.put("code", -1);
                         }
-                        result.success(map1);
+                        result.success(resultMap);
                     }
 
                     //获取安装App跳转的页面参数回调
@@ -223,9 +223,9 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
                     //获取传回的错误回调
                     public void onError(String error) {
                         Log.e("dingDang", "onError: " + error);
-                        HashMap<String, Object> map1 = new HashMap<>();
-                        map1.put("code", -1);
-                        result.success(map1);
+                        HashMap<String, Object> resultMap = new HashMap<>();
+                        resultMap.put("code", -1);
+                        result.success(resultMap);
                     }
                 };
                 MobclickLink.getInstallParams(context, false, umLinkListener);
@@ -257,12 +257,12 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
                 }
                 break;
             case "toAndroidAppSettings":
-                Intent intent1 = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent appSettingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // This builds the "package:<name>" URI the app details screen needs.
                 Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-                intent1.setData(uri);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent1);
+                appSettingsIntent.setData(uri);
+                appSettingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(appSettingsIntent);
                 break;
             case "isSimulator":
                 // Replies with a boolean from the emulator check.
@@ -339,7 +339,7 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
                 result.success(false);
                 break;
             case "getAndroidTimLogs":
-                Object info1 = Collections.emptyList();
+                Object logPaths = Collections.emptyList();
                 // listFiles returns null when the directory is missing or unreadable. In that case
                 // Dart receives an empty list.
                 File[] files = new File(Environment.getExternalStorageDirectory(), "Android/data/" + context.getPackageName() + "/files/log/tencent/imsdk").listFiles();
@@ -354,9 +354,9 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
                     calendar.add(Calendar.DAY_OF_MONTH, -1);
                     String yesterdayDateStr = dateFormat.format(calendar.getTime());
 
-                    info1 = collectImsdkLogs(todayDateStr, yesterdayDateStr, files);
+                    logPaths = collectImsdkLogs(todayDateStr, yesterdayDateStr, files);
                 }
-                result.success(info1);
+                result.success(logPaths);
                 break;
             case "networkMonitor":
                 registerNetworkMonitor();
@@ -364,10 +364,10 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
             case "viewAppStore":
                 try {
                     //直接跳转应用市场
-                    Uri uri1 = Uri.parse("market://details?id=" + context.getPackageName());
-                    Intent intent2 = new Intent(Intent.ACTION_VIEW, uri1);
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent2);
+                    Uri marketUri = Uri.parse("market://details?id=" + context.getPackageName());
+                    Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+                    marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(marketIntent);
                 } catch (Exception e) {
                     Toast.makeText(context, "未安装应用市场", Toast.LENGTH_SHORT).show();
                 }
@@ -380,18 +380,18 @@ public class NativeMethodPlugin implements FlutterPlugin, MethodChannel.MethodCa
                 String cashierUrl = call.argument("cashierUrl");
                 PayTypeSdk.getInstance().cashierPay(activity, cashierUrl, new CallBack() {
                     @Override
-                    public void onSuccess(String s) {
-                        answerPay(true, s);
+                    public void onSuccess(String payResult) {
+                        answerPay(true, payResult);
                     }
 
                     @Override
-                    public void onError(String s, String s1, String s2) {
-                        answerPay(false, s1);
+                    public void onError(String code, String message, String payResult) {
+                        answerPay(false, message);
                     }
 
                     @Override
-                    public void onFinish(String s) {
-                        answerPay(false, s);
+                    public void onFinish(String payResult) {
+                        answerPay(false, payResult);
                     }
                 });
                 break;
